@@ -1,0 +1,8 @@
+package warehouse;
+
+/**
+ * Gets told about a change of an observed object.
+ */
+public interface IListener<T> {
+    void notifyChange(T changeReference);
+}
