@@ -25,7 +25,7 @@ public class JointProduct extends Product {
      */
     public JointProduct(String name, float discountPercentage) {
         // Init with default values
-        super("", (float) 0.00);
+        super("", 0.0f);
         // Overriding the values with provided ones
         if (name != null)
             this.setName(name);
@@ -49,7 +49,7 @@ public class JointProduct extends Product {
      */
     public JointProduct(String name, float discountPercentage, ProductCategory category) {
         // Init with default values
-        super("", (float) 0.00, category);
+        super("", 0.0f, category);
         // Overriding the values with provided ones
         if (name != null)
             this.setName(name);
@@ -106,8 +106,7 @@ public class JointProduct extends Product {
      */
     public Collection<Product> getProducts() {
         // This is the live collection; changes made through it alter this composition.
-        Collection<Product> returnProducts = this.products;
-        return returnProducts;
+        return this.products;
     }
 
     @Override
@@ -129,11 +128,11 @@ public class JointProduct extends Product {
             this.setName(product.getName());
             this.setCategory(product.getCategory());
             if (product instanceof JointProduct) {
-                for (IProduct prod : ((JointProduct) product).getProducts()) {
+                for (Product prod : ((JointProduct) product).getProducts()) {
                     // contains compares by name, so a part whose name is already present is
                     // skipped; the discount is never changed by update.
                     if (!this.products.contains(prod))
-                        this.products.add((Product) prod);
+                        this.products.add(prod);
                 }
             }
             return true;
@@ -143,10 +142,8 @@ public class JointProduct extends Product {
 
     @Override
     public String toString() {
-        String output = "";
-        output += new StringBuilder().append("JointProduct [name=").append(this.getName()).append(", price=")
+        return new StringBuilder().append("JointProduct [name=").append(this.getName()).append(", price=")
                 .append(this.getPrice()).append(", products=").append(this.products.toString()).append("]").toString();
-        return output;
     }
 
     @Override
