@@ -17,7 +17,7 @@ public class CopyableTreeNode<NODETYPE extends IDeepCopy> extends GenericTreeNod
         // The copied value must have exactly the original's runtime class; any other class throws
         // ClassCastException instead of being stored.
         if (nodeValue().getClass().equals(copiedObject.getClass())) {
-            copiedTreeNode = new CopyableTreeNode<>(new String(this.getLabel()), (NODETYPE) copiedObject);
+            copiedTreeNode = new CopyableTreeNode<>(new String(this.getLabel()), copiedObject);
 
             // Children are copied recursively, so the whole subtree is duplicated.
             for (ITreeNode<NODETYPE> node : this.getChildren()) {

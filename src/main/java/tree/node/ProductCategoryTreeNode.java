@@ -18,10 +18,9 @@ public class ProductCategoryTreeNode<NODETYPE> extends CategoryTreeNode<NODETYPE
 
     @Override
     public ProductCategoryTreeNode<NODETYPE> deepCopy() {
-        ProductCategoryTreeNode<NODETYPE> copiedTreeNode = null;
         // The category is passed on as getCategory() returns it, with no deepCopy call; only child
         // nodes are copied, recursively.
-        copiedTreeNode = new ProductCategoryTreeNode<>(getCategory());
+        ProductCategoryTreeNode<NODETYPE> copiedTreeNode = new ProductCategoryTreeNode<>(getCategory());
 
         for (ITreeNode<NODETYPE> node : this.getChildren()) {
             copiedTreeNode.getChildren().add(node.deepCopy());

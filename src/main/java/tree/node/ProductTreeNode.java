@@ -44,12 +44,12 @@ public class ProductTreeNode extends GenericTreeNode<IProduct> {
     public ProductTreeNode deepCopy() {
 
         ProductTreeNode copiedTreeNode = null;
-        IProduct copiedObject = (IProduct) nodeValue().deepCopy();
+        IProduct copiedObject = nodeValue().deepCopy();
 
         // The copied value must have exactly the original's runtime class; otherwise
         // ClassCastException is thrown.
         if (nodeValue().getClass().equals(copiedObject.getClass())) {
-            copiedTreeNode = new ProductTreeNode(new String(this.getLabel()), (IProduct) copiedObject);
+            copiedTreeNode = new ProductTreeNode(new String(this.getLabel()), copiedObject);
 
             // The constructor already adds child nodes for a copied JointProduct. Children for
             // which findNodeByValue already returns a node are skipped, so they are not added
