@@ -145,8 +145,7 @@ public class Warehouse implements IWarehouse, IWarehouseObservable {
             // Every stored element equal to the argument is updated, and each sends its own copy.
             products.forEach(p -> {
                 if (p.equals(product)) {
-                    boolean update = p.update(product);
-                    if (update)
+                    if (p.update(product))
                         notifyListeners(ActionType.UPDATE, p.deepCopy());
                 }
             });

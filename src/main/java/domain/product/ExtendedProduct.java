@@ -73,7 +73,7 @@ public class ExtendedProduct extends SimpleProduct {
     public boolean undo() {
         if (savedState != null) {
             // Superclass setters are used because this.setName would re-snapshot the current
-            // state, and line 138 would then read the new name's state instead of the old price.
+            // state, and setPrice below would then read the new name's state, not the old price.
             super.setName(savedState.getName());
             super.setPrice(savedState.getPrice());
             savedState = null;

@@ -19,7 +19,6 @@ public class SimpleProduct extends Product {
     public SimpleProduct deepCopy() {
         // Name is an immutable String and category an enum, so copying the fields is already
         // independent.
-        SimpleProduct copy = new SimpleProduct(this.getName(), this.getPrice(), this.getCategory());
-        return copy;
+        return new SimpleProduct(this.getName(), this.getPrice(), this.getCategory());
     }
 }
